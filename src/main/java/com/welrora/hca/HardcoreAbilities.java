@@ -1,6 +1,8 @@
 package com.welrora.hca;
 
+import com.welrora.hca.skills.SkillTreeCommand;
 import com.welrora.hca.skills.SkillTreeManager;
+import com.welrora.hca.skills.listeners.SkillTreeListener;
 import com.welrora.hca.skills.trees.BerserkerSkillTree;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,6 +29,9 @@ public class HardcoreAbilities extends JavaPlugin {
 
         // Register your trees here
         skillTreeManager.registerTree(BerserkerSkillTree.create());
+
+        getCommand("skilltree").setExecutor(new SkillTreeCommand());
+        getServer().getPluginManager().registerEvents(new SkillTreeListener(), this);
 
         getLogger().info("HardcoreAbilities Skill Trees Loaded!");
     }
