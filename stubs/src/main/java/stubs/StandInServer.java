@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
@@ -36,6 +37,7 @@ public class StandInServer extends Server {
     public InventoryClickEvent click(Player player, int slot) {
         InventoryClickEvent event = new InventoryClickEvent(player.getOpenInventory(), slot);
         getPluginManager().callEvent(event);
+        Bukkit.getScheduler().tick();
         return event;
     }
 

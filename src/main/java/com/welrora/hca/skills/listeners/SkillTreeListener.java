@@ -7,6 +7,7 @@ import com.welrora.hca.skills.SkillNode;
 import com.welrora.hca.skills.SkillTreeGUI;
 import com.welrora.hca.skills.SkillTreeManager;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -41,6 +42,7 @@ public class SkillTreeListener implements Listener {
         String abilityName = event.getView().getTitle().replace(" Skill Tree", "");
         // Resolves by title text, so the title and the registered ability name must match exactly.
         AbilitySkillTree tree = manager.getTree(abilityName);
+        if (tree == null) return;
 
         // Find node by matching display name
         SkillNode node = tree.getAllNodes().stream()
@@ -72,8 +74,10 @@ public class SkillTreeListener implements Listener {
         if (data.unlock(node)) {
             node.apply(player);
             player.sendMessage("§aUnlocked: " + node.getName());
-            // Reopens the GUI so the lore shows the new "Unlocked" state.
-            player.openInventory(SkillTreeGUI.create(player, tree, data));
+            // Reopens the GUI on the next tick, once the click is handled, so the lore shows the new
+            // "Unlocked" state.
+            Bukkit.getScheduler().runTask(HardcoreAbilities.getInstance(),
+                    () -> player.openInventory(SkillTreeGUI.create(player, tree, data)));
         }
     }
 }
