@@ -33,8 +33,7 @@ public class SkillTreeListener implements Listener {
         if (name == null) return;
 
         // Undoes the "§e" prefix added by SkillTreeGUI.
-        name = name.replace("§e", "");
-        String nodeName = name;
+        String nodeName = name.replace("§e", "");
 
         SkillTreeManager manager = HardcoreAbilities.getInstance().getSkillTreeManager();
         PlayerSkillData data = manager.get(player);
